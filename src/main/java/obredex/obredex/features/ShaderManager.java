@@ -1,0 +1,28 @@
+package obredex.obredex.features;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.irisshaders.iris.api.v0.IrisApi;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Gestor de integración de shaders.
+ */
+@Environment(EnvType.CLIENT)
+public class ShaderManager {
+    private static final Logger LOGGER = LoggerFactory.getLogger("Display Unit");
+
+    public static void checkShaderStatus() {
+        // Verificamos si hay un shader pack activo
+        if (net.irisshaders.iris.api.v0.IrisApi.getInstance().isShaderPackInUse()) {
+            // Se usa el nombre de la clase de configuración de Iris
+            String shaderName = net.irisshaders.iris.api.v0.IrisApi.getInstance().getConfig().getClass().toString();
+
+            if (shaderName != null && shaderName.contains("Complementary")) {
+                LOGGER.info("[Display Unit] Complementary Reimagined detectado.");
+            }
+        }
+    }
+}
