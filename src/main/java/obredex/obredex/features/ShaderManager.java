@@ -17,8 +17,8 @@ public class ShaderManager {
     public static void checkShaderStatus() {
         // Verificamos si hay un shader pack activo
         if (net.irisshaders.iris.api.v0.IrisApi.getInstance().isShaderPackInUse()) {
-            // Se usa el nombre de la clase de configuración de Iris
-            String shaderName = net.irisshaders.iris.api.v0.IrisApi.getInstance().getConfig().getClass().toString();
+            // Se usa el nombre del shader pack activo de Iris
+            String shaderName = net.irisshaders.iris.Iris.getCurrentPackName();
 
             if (shaderName != null && shaderName.contains("Complementary")) {
                 LOGGER.info("[Display Unit] Complementary Reimagined detectado.");

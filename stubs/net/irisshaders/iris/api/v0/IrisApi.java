@@ -5,5 +5,4 @@ public interface IrisApi {
 	static IrisApi getInstance() { return () -> System.getProperty("iris.shaderpack") != null; }
 
 	boolean isShaderPackInUse();
-	default IrisApiConfig getConfig() { return new IrisApiConfig() {}; }
 }
