@@ -10,9 +10,9 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Environment(EnvType.CLIENT)
-@Mixin({ class_310.class })
+@Mixin(class_310.class)
 public class ExampleClientMixin {
-    @Inject(at = { @At("HEAD") }, method = { "method_1514" })
+    @Inject(at = @At("HEAD"), method = "method_1514")
     private void init(CallbackInfo info) {
     }
 }
