@@ -2,6 +2,7 @@ package obredex.obredex.features;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
+import net.irisshaders.iris.Iris;
 import net.irisshaders.iris.api.v0.IrisApi;
 
 import org.slf4j.Logger;
@@ -16,9 +17,9 @@ public class ShaderManager {
 
     public static void checkShaderStatus() {
         // Verificamos si hay un shader pack activo
-        if (net.irisshaders.iris.api.v0.IrisApi.getInstance().isShaderPackInUse()) {
+        if (IrisApi.getInstance().isShaderPackInUse()) {
             // Se usa el nombre del shader pack activo de Iris
-            String shaderName = net.irisshaders.iris.Iris.getCurrentPackName();
+            String shaderName = Iris.getCurrentPackName();
 
             if (shaderName != null && shaderName.contains("Complementary")) {
                 LOGGER.info("[Display Unit] Complementary Reimagined detectado.");
